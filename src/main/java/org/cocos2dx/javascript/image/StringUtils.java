@@ -1,0 +1,7 @@
+package org.cocos2dx.javascript.image;
+
+public class StringUtils {
+    public static boolean isEmpty(String s){
+        return s == null || s.length() == 0;
+    }
+}
