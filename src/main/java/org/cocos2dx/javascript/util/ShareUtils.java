@@ -122,8 +122,8 @@ public class ShareUtils {
         image.setThumb(image);
         new ShareAction(activity).setPlatform(platform).withMedia(image).setCallback(listener).share();
     }
-    public static void shareImage(Activity activity,File uri,SHARE_MEDIA platform){
-        UMImage img = new UMImage(activity,uri);
+    public static void shareImage(Activity activity,File file,SHARE_MEDIA platform){
+        UMImage img = new UMImage(activity,file);
         new ShareAction(activity).setPlatform(platform).withMedia(img).share();
     }
     public static void shareImage(Activity activity,int uriResId,SHARE_MEDIA platform){
